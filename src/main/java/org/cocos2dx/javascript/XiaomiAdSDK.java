@@ -157,12 +157,12 @@ public class XiaomiAdSDK {
 
     public static void removeLargePicFeed(String posId) {
         Log.e(TAG, "removeLargePicFeed posId" + posId );
-        XiaomiSdk.removeLargePicFeed(Constants.AD_FEED_1000x500_ID);
+        XiaomiSdk.removeLargePicFeed(posId);
     }
 
     public static void removeBannerFeed(String posId) {
         Log.e(TAG, "removeBannerFeed posId" + posId  );
-        XiaomiSdk.removeBannerFeed(Constants.AD_FEED_1000x500_ID);
+        XiaomiSdk.removeBannerFeed(posId);
     }
 
     /**

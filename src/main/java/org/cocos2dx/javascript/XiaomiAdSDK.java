@@ -21,12 +21,12 @@ public class XiaomiAdSDK {
     /**
      * Stores the feed id that all no-id feed calls use from then on.
      */
-    public static void saveNativeAdPosId(String aposId){
-        Log.v(TAG,"saveNativeAdPosId 1: "+aposId);
+    public static void saveNativeAdPosId(String posId){
+        Log.v(TAG,"saveNativeAdPosId 1: "+posId);
         // An empty id keeps the previous Constants.AD_FEED_1000x500_ID, so callers can pass "" to
         // leave it unchanged. A null id throws here before any assignment.
-        if(aposId.length() != 0){
-            Constants.AD_FEED_1000x500_ID = aposId;   
+        if(posId.length() != 0){
+            Constants.AD_FEED_1000x500_ID = posId;   
         }
         Log.v(TAG,"saveNativeAdPosId 2: "+Constants.AD_FEED_1000x500_ID);
     }
@@ -114,12 +114,12 @@ public class XiaomiAdSDK {
 //    offsetLeftRight 调整广告位置left和right偏移百分比（取值范围为0-100）正数朝左偏移 负数朝右偏移
 //    ratio 广告大小占屏幕比例（范围 [30,70]）
 //    offsetSelfRatio：左右偏移方式0为靠近中线1为靠近左(右)侧屏幕边缘
-    public static void showInterstitialFeed(int ad_num, int offsetTopBottom, int offsetLeftRight, int ration, int offsetSelfRatio) {
-        Log.i(TAG, " showInterstitialFeed --" + " style:" + ad_num + " offsetTopBottom:" + offsetTopBottom + " offsetLeftRight:" + offsetLeftRight + " ratio:" + ration + " ratio2:" + offsetSelfRatio);
+    public static void showInterstitialFeed(int ad_num, int offsetTopBottom, int offsetLeftRight, int ratio, int offsetSelfRatio) {
+        Log.i(TAG, " showInterstitialFeed --" + " style:" + ad_num + " offsetTopBottom:" + offsetTopBottom + " offsetLeftRight:" + offsetLeftRight + " ratio:" + ratio + " ratio2:" + offsetSelfRatio);
         // The feed is always shown under the id last stored by saveNativeAdPosId, or the default
         // in Constants if none was saved. Values are passed through unchanged, so range limits
         // such as ratio 30-70 rest on the caller.
-        XiaomiSdk.showInterstitialFeed(Constants.AD_FEED_1000x500_ID, ad_num, offsetTopBottom, offsetLeftRight, ration, offsetSelfRatio);
+        XiaomiSdk.showInterstitialFeed(Constants.AD_FEED_1000x500_ID, ad_num, offsetTopBottom, offsetLeftRight, ratio, offsetSelfRatio);
     }
 
     public static void showLargeFeed(int offsetTopBottom, int offsetLeftRight, int ratio) {
@@ -135,9 +135,9 @@ public class XiaomiAdSDK {
     /**
      * Same as the id-less variant, but the id given here is used instead of the stored feed id.
      */
-    public static void showInterstitialFeed(String posId, int ad_num, int offsetTopBottom, int offsetLeftRight, int ration, int offsetSelfRatio) {
-        Log.i(TAG, " showInterstitialFeed --" + " posId:" + posId + " style" + ad_num + " offsetTopBottom:" + offsetTopBottom + " offsetLeftRight:" + offsetLeftRight + " ratio:" + ration + " ratio2:" + offsetSelfRatio);
-        XiaomiSdk.showInterstitialFeed(posId, ad_num, offsetTopBottom, offsetLeftRight, ration, offsetSelfRatio);
+    public static void showInterstitialFeed(String posId, int ad_num, int offsetTopBottom, int offsetLeftRight, int ratio, int offsetSelfRatio) {
+        Log.i(TAG, " showInterstitialFeed --" + " posId:" + posId + " style" + ad_num + " offsetTopBottom:" + offsetTopBottom + " offsetLeftRight:" + offsetLeftRight + " ratio:" + ratio + " ratio2:" + offsetSelfRatio);
+        XiaomiSdk.showInterstitialFeed(posId, ad_num, offsetTopBottom, offsetLeftRight, ratio, offsetSelfRatio);
     }
 
     public static void showLargeFeed(String posId, int offsetTopBottom, int offsetLeftRight, int ratio) {

@@ -29,7 +29,7 @@ public class ScriptLayerExample {
                     Object[] args = new Object[argCount];
                     for (int i = 0; i < argCount; i++) {
                         String word = words[i + 1];
-                        args[i] = types[i] == int.class ? (Object) Integer.parseInt(word) : word;
+                        args[i] = types[i] == int.class ? Integer.parseInt(word) : word;
                     }
                     method.invoke(null, args);
                 }
